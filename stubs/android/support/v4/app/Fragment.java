@@ -1,4 +1,4 @@
-// Stands in for the support library, which the host app brings.
+// Stand-in for the host app's support library.
 package android.support.v4.app;
 
 public class Fragment

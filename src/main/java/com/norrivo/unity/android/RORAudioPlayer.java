@@ -6,7 +6,6 @@ import android.media.MediaPlayer;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import java.io.IOException;
 import java.lang.ref.WeakReference;
 
 public class RORAudioPlayer extends MediaPlayer
@@ -63,7 +62,7 @@ public class RORAudioPlayer extends MediaPlayer
         {
             setDataSource(mAudioFilePath);
         }
-        catch (IOException e)
+        catch (Exception e)
         {
             throw new RuntimeException(e);
         }

@@ -60,15 +60,20 @@ class TitleClickListener implements DialogInterface.OnClickListener
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
 
         // Titles need not be unique; when several tracks match, the first row's path is used.
-        cursor.moveToFirst();
+        boolean found = cursor.moveToFirst();
 
-        player.mAudioFilePath = cursor.getString(column_index);
+        if (found)
+        {
+            player.mAudioFilePath = cursor.getString(column_index);
 
-        player.setDataSource();
+            player.setDataSource();
+        }
+
+        cursor.close();
 
         if (null != player.mPickListener)
         {
-            player.mPickListener.onPickAudio(true);
+            player.mPickListener.onPickAudio(found);
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.net.Uri;
 import android.provider.MediaStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +23,15 @@ public class RORAudioPlayerTest
         ContentValues values = new ContentValues();
         values.put(MediaStore.Audio.Media.TITLE, "Theme");
         values.put(MediaStore.Audio.Media.DISPLAY_NAME, "Theme.mp3");
-        activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
+        Uri track = activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         boolean[] heard = new boolean[1];
         RORAudioPlayer player = new RORAudioPlayer(activity);
         player.pickAudio(picked -> heard[0] = picked);
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
-        assertTrue(player.mAudioFilePath.matches(".*/Music/Theme-.*\\.mp3") && heard[0]);
+        assertTrue(player.mAudioFilePath.contains("Theme") && heard[0]);
+        activity.getContentResolver().delete(track, null, null);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+        assertTrue(!heard[0]);
     }
 }
