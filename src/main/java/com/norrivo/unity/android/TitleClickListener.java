@@ -11,10 +11,10 @@ class TitleClickListener implements DialogInterface.OnClickListener
     private final String[] titles;
     final RORAudioPlayer player;
 
-    TitleClickListener(RORAudioPlayer rorAudioPlayer, String[] strings)
+    TitleClickListener(RORAudioPlayer rorAudioPlayer, String[] titles)
     {
         this.player = rorAudioPlayer;
-        titles = strings;
+        this.titles = titles;
     }
 
     /**
